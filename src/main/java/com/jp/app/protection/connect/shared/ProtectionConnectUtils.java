@@ -84,16 +84,14 @@ public class ProtectionConnectUtils {
     protected static void prepareTemplateArguments(JMSLicense aLicense, HashMap args) {
         args.put("licenseType", LicenseImpl.getLicenseTypeStr(aLicense.getLicenseType()));
         String dateExpire = (aLicense.getExpireDate() != null ? DATE_FORMAT.format(aLicense.getExpireDate()) : "-");
-        // The grace text is added even when there is no expiry date, giving "- with 15 days grace
-        // period".
-        if ((dateExpire != null) && (aLicense.getExpireGracePeriod() > 0)) {
+        if ((aLicense.getExpireDate() != null) && (aLicense.getExpireGracePeriod() > 0)) {
             dateExpire += (" with " + aLicense.getExpireGracePeriod() + " days grace period");
         }
         args.put("licenseExpireDate", dateExpire);
         // a usage limit of -1 is shown as "-"
         String usageExpire = ((aLicense.getUsageLimit() != -1) ? String.valueOf(aLicense.getUsageLimit()) : "-");
         // Example: usage limit 10 with usage grace 3 gives "10 with 3 usages grace period".
-        if ((usageExpire != null) && (aLicense.getUsageGracePeriod() > 0)) {
+        if ((aLicense.getUsageLimit() != -1) && (aLicense.getUsageGracePeriod() > 0)) {
             usageExpire += (" with " + aLicense.getUsageGracePeriod() + " usages grace period");
         }
         args.put("licenseUsageLimit", usageExpire);
