@@ -21,7 +21,7 @@ public class FormatDateMethod implements TemplateMethodModelEx {
     }
 
     public Object exec(List anArguments) throws TemplateModelException {
-        Object argument = anArguments.isEmpty() ? null : anArguments.get(0);
+        Object argument = anArguments.get(0);
         return formatDate((argument instanceof TemplateDateModel) ? ((TemplateDateModel) argument).getAsDate() : null);
     }
 
