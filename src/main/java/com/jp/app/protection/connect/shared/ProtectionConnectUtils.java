@@ -160,7 +160,7 @@ public class ProtectionConnectUtils {
             Object value = anArguments.get(name);
             // A null argument is stored as a scalar wrapping null, so the key still exists in the
             // model.
-            aModel.put(name, (value == null ? new SimpleScalar((String) null) : value));
+            aModel.put(name, (value == null ? new SimpleScalar(null) : value));
         }
     }
 
